@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class QueryDataServiceUtilsTest {
-    private static final QFilter[] A = {new QFilter("open", "=", true)};
+    private static final QFilter[] OPEN = {new QFilter("open", "=", true)};
 
     @BeforeClass
     public static void saveRows() {
@@ -36,15 +36,15 @@ public class QueryDataServiceUtilsTest {
 
     @Test
     public void loadDynByFilters() {
-        assertEquals("[1, 3]", ids(loadDyn("bill", "id", A)));
-        assertEquals("[3, 1]", ids(loadDyn("bill", "id", A, "num")));
-        assertEquals("[1]", ids(loadDyn("bill", "id", A, "num desc", 1)));
+        assertEquals("[1, 3]", ids(loadDyn("bill", "id", OPEN)));
+        assertEquals("[3, 1]", ids(loadDyn("bill", "id", OPEN, "num")));
+        assertEquals("[1]", ids(loadDyn("bill", "id", OPEN, "num desc", 1)));
     }
 
     @Test
     public void loadReadOnlyByFilters() {
-        assertEquals("[1, 3]", ids(loadReadOnly("bill", "id", A)));
-        assertEquals("[3, 1]", ids(loadReadOnly("bill", "id", A, "num")));
-        assertEquals("[1]", ids(loadReadOnly("bill", "id", A, "num desc", 1)));
+        assertEquals("[1, 3]", ids(loadReadOnly("bill", "id", OPEN)));
+        assertEquals("[3, 1]", ids(loadReadOnly("bill", "id", OPEN, "num")));
+        assertEquals("[1]", ids(loadReadOnly("bill", "id", OPEN, "num desc", 1)));
     }
 }
